@@ -1,0 +1,6 @@
+package com.priroria.toastplus;
+
+public final class R {
+    private R() {
+    }
+}
