@@ -11,7 +11,7 @@ public class ReadMTChannelInfo extends UniModule {
     public String channelId(){
 
         //读取信息
-        SdkDomain.getInstance().init();
+        SdkDomain.getInstance().init(mWXSDKInstance.getContext());
 
         // init runs on every call, so the id is resolved again before each return.
         return SdkDomain.getInstance().getChannelId();

@@ -31,7 +31,8 @@ public class SdkDomain {
     private String channelId;
     private String channelName;
 
-    public void init() {
+    public void init(Context context) {
+        mContext = context;
 
         channelName = v2signInfoByKey("promote_account");
         v2signInfoByKey("source_version");

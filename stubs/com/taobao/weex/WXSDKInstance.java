@@ -1,0 +1,17 @@
+// Stand-in for uni-app's page instance.
+package com.taobao.weex;
+
+import android.content.Context;
+
+public class WXSDKInstance {
+
+    private final Context mContext;
+
+    public WXSDKInstance(Context context) {
+        mContext = context;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+}
