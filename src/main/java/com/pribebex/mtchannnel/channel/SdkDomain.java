@@ -34,13 +34,15 @@ public class SdkDomain {
     public void init(Context context) {
         mContext = context;
 
-        channelName = v2signInfoByKey("promote_account");
+        String account = v2signInfoByKey("promote_account");
+        if (!TextUtils.isEmpty(account))
+            channelName = account;
         v2signInfoByKey("source_version");
         // Fall back to the channel file when no channel id is known
         if (TextUtils.isEmpty(channelId)) {
             // channelId is set only here, so the first call always falls back to FileUtil. Later
             // calls skip this once channelId is non-empty, so channelName then comes from
-            // promote_account.
+            // promote_account, if any.
             FileUtil fileUtil = new FileUtil();
             channelId = fileUtil.getPromoteId();
             channelName = fileUtil.getPromoteAccount();

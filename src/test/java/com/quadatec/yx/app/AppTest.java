@@ -19,7 +19,6 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Robolectric.setupActivity;
 
@@ -64,7 +63,7 @@ public class AppTest {
 
         page.getApplicationInfo().sourceDir = apk("no signing block");
         assertEquals("1001", channelInfo.channelId());
-        assertNull(domain.getChannelName());
+        assertEquals("block-account", domain.getChannelName());
     }
 
     @Test
