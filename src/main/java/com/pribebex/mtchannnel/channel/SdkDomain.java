@@ -87,10 +87,8 @@ public class SdkDomain {
         if (pContext == null)
             return null;
         try {
-            PackageManager mPackageManager = pContext.getPackageManager();
-            ApplicationInfo mApplicationInfo = mPackageManager.getApplicationInfo(pContext.getPackageName(),
+            return pContext.getPackageManager().getApplicationInfo(pContext.getPackageName(),
                     PackageManager.GET_META_DATA);
-            return mApplicationInfo;
         } catch (PackageManager.NameNotFoundException e) {
             Log.w(TAG, "package name not found, error:" + e.toString());
             return null;
