@@ -14,13 +14,13 @@ public class SdkDomain {
     public static final String KEY_IP_ADDRESS = "paysdk_address";
     public static final String KEY_SIGNKEY = "paysdk_signkey";
     private static final String TAG = "SdkDomain";
-    private static SdkDomain keyUtil;
+    private static SdkDomain instance;
 
     public static SdkDomain getInstance() {
-        if (keyUtil == null) {
-            keyUtil = new SdkDomain();
+        if (instance == null) {
+            instance = new SdkDomain();
         }
-        return keyUtil;
+        return instance;
     }
 
     private SdkDomain() {
