@@ -10,7 +10,7 @@ import io.dcloud.feature.uniapp.common.UniModule;
 
 public class ToastPlus extends UniModule {
 
-    String path = "";
+    String result = "";
     JSCallback jsCallback;
 
     @JSMethod(uiThread = true)
@@ -31,8 +31,8 @@ public class ToastPlus extends UniModule {
         if (mWXSDKInstance != null && mWXSDKInstance.getContext() instanceof Activity) {
 
             // For example, the request "abc" becomes "abc+(处理完成)".
-            path = request + "+(处理完成)";
-            callBack.invoke(path);
+            result = request + "+(处理完成)";
+            callBack.invoke(result);
         }
 
 
